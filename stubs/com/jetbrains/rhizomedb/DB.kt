@@ -1,5 +1,4 @@
-// Stand-in for the entity store com.jetbrains.rhizomedb, which no registry serves: a small in-memory
-// store with only what this project calls.
+// Stand-in for the entity store com.jetbrains.rhizomedb: in memory, with only what this project calls.
 package com.jetbrains.rhizomedb
 
 import com.jetbrains.rhizomedb.impl.EntityFactory

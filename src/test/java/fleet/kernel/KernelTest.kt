@@ -25,4 +25,12 @@ class KernelTest {
   fun `shared retraction relation needs durable entity's attributes`() {
     assertFailsWith<NullPointerException> { DB(SharedRetractionRelationGeneratedRegistrar) }
   }
+
+  @Test
+  fun `workspace clock counts ticks per origin`() {
+    DB(WorkspaceClockEntityGeneratedRegistrar)
+    new(WorkspaceClockEntity::class) { clock = ClientClock() }
+    listOf("a", "b", "a").forEach { WorkspaceClockEntity.tick(UID(it)) }
+    assertEquals(mapOf(UID("a") to 2L, UID("b") to 1L), WorkspaceClockEntity.clientClock.counts)
+  }
 }

@@ -1,5 +1,4 @@
-// Stand-in for com.jetbrains.rhizomedb.impl: how the generated registrars declare and find
-// attributes in the in-memory store.
+// Stand-in for com.jetbrains.rhizomedb.impl: the schema calls of the generated registrars.
 package com.jetbrains.rhizomedb.impl
 
 import com.jetbrains.rhizomedb.Entity
