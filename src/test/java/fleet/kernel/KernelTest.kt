@@ -3,9 +3,12 @@ package fleet.kernel
 import com.jetbrains.rhizomedb.DB
 import com.jetbrains.rhizomedb.new
 import fleet.kernel.rebase.ClientClock
+import fleet.kernel.rebase.SharedInstruction
+import fleet.kernel.rebase.Transaction
 import fleet.kernel.rebase.WorkspaceClockEntity
 import fleet.kernel.rebase.WorkspaceClockEntityGeneratedRegistrar
 import fleet.util.UID
+import kotlinx.serialization.json.Json
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
@@ -32,5 +35,11 @@ class KernelTest {
     new(WorkspaceClockEntity::class) { clock = ClientClock() }
     listOf("a", "b", "a").forEach { WorkspaceClockEntity.tick(UID(it)) }
     assertEquals(mapOf(UID("a") to 2L, UID("b") to 1L), WorkspaceClockEntity.clientClock.counts)
+  }
+
+  @Test
+  fun `transaction survives a JSON round trip`() {
+    val transaction = Transaction(UID("t"), listOf(SharedInstruction("add", listOf("x", "1")), SharedInstruction("remove", listOf("x"))), UID("o"), 7)
+    assertEquals(transaction, Json.decodeFromString(Json.encodeToString(transaction)))
   }
 }
