@@ -13,10 +13,7 @@ object WorkspaceClockEntityGeneratedRegistrar : SchemaRegistrar {
   override fun SchemaBuilder.registerSchema(): EntityFactory {
     RTsuperclass(WorkspaceClockEntity::class)
     // If the attribute already exists, this property is attached to it first.
-    val Attribute1 = RTfindAttribute(WorkspaceClockEntity::clock)
-    when {
-      Attribute1 != null -> RTaddPropertyToAttribute(Attribute1, WorkspaceClockEntity::clock)
-    }
+    RTfindAttribute(WorkspaceClockEntity::clock)?.let { RTaddPropertyToAttribute(it, WorkspaceClockEntity::clock) }
     // Single-valued and not unique, so each entity holds one clock.
     RTdeclareAttribute(
       WorkspaceClockEntity::clock, "fleet.kernel.rebase.WorkspaceClockEntity/clock",
@@ -26,10 +23,6 @@ object WorkspaceClockEntityGeneratedRegistrar : SchemaRegistrar {
                           resolveRequired=false))
     // Not null only because the declaration just above ran; finding it earlier could make !!
     // throw.
-    val clockAttr = RTfindAttribute(WorkspaceClockEntity::clock)!!
-    return WorkspaceClockEntityGeneratedSchema(
-      clockAttr = clockAttr.toLong(), 
-    )
-    
+    return WorkspaceClockEntityGeneratedSchema(clockAttr = RTfindAttribute(WorkspaceClockEntity::clock)!!.toLong())
   }
 }
