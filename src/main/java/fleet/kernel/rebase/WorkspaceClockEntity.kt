@@ -14,8 +14,8 @@ interface WorkspaceClockEntity : Entity {
      * The ticked clock is assigned back to the singleton's clock.
      */
     fun tick(origin: UID) {
-      val it = singleton(WorkspaceClockEntity::class)
-      it.clock = it.clock.tick(origin)
+      val entity = singleton(WorkspaceClockEntity::class)
+      entity.clock = entity.clock.tick(origin)
     }
   }
 }
